@@ -198,7 +198,7 @@ public class evaluator__init {
      * Runs once from the static initializer: switches to the namespace, applies its ns setup, then
      * gives every var its metadata and root value in source order.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         new evaluator$loading__4910__auto__().invoke();
         // Registers the namespace unless it is clojure.core itself

@@ -50,7 +50,7 @@ public class time__init {
                 RT.keyword(null, "file"), "valvatro/etlio/time.clj"});
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         // The namespace setup runs before any var is bound, so any names it refers to or requires
         // are present first.

@@ -267,7 +267,7 @@ public class scheduler__init {
      * order. Vars bound later in this method may refer to earlier ones by var, but they must not
      * be invoked until this method has finished.
      */
-    public static void load() {
+    public static void load() throws Exception {
 
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn) new scheduler$loading__4910__auto__()).invoke();
