@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class evaluator__init {
     public static Var const__0;
@@ -202,10 +201,10 @@ public class evaluator__init {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         new evaluator$loading__4910__auto__().invoke();
         // Registers the namespace unless it is clojure.core itself
-        if (!((Symbol) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             // The registration runs inside an STM transaction, so a conflicting concurrent update
             // retries it instead of losing it.
-            LockingTransaction.runInTransaction((Callable) new evaluator$fn__139());
+            LockingTransaction.runInTransaction(new evaluator$fn__139());
         }
         // Metadata is set before bindRoot, so the var already carries its doc string and source
         // position when its value becomes visible.

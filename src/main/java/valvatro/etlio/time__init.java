@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class time__init {
     public static Var const__0;
@@ -56,10 +55,10 @@ public class time__init {
         // are present first.
         new time$loading__4910__auto__().invoke();
         // Registers the namespace unless it is clojure.core itself
-        if (!((Symbol) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             // Same as in evaluator__init: the registration runs in a transaction, and clojure.core
             // itself is skipped.
-            LockingTransaction.runInTransaction((Callable) new time$fn__133());
+            LockingTransaction.runInTransaction(new time$fn__133());
         }
         const__3.setMeta((IPersistentMap) const__12);
         const__3.bindRoot(new time$time_body());

@@ -13,7 +13,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for valvatro.etlio.server.scheduler. Running the static initializer interns
@@ -270,13 +269,13 @@ public class scheduler__init {
     public static void load() throws Exception {
 
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) new scheduler$loading__4910__auto__()).invoke();
+        new scheduler$loading__4910__auto__().invoke();
 
         // The namespace is registered as loaded through a transaction, except when the namespace
         // being loaded is clojure.core itself. Here that condition is always true because the two
         // symbols differ.
-        if (!((Symbol) ((Object) nsSymbol)).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction(((Callable) (new scheduler$fn__144())));
+        if (!nsSymbol.equals(clojureCoreSymbol)) {
+            LockingTransaction.runInTransaction(new scheduler$fn__144());
         }
 
         // group-name is marked :const in its metadata, so callers compiled against it may inline
@@ -319,7 +318,7 @@ public class scheduler__init {
 
         ignore.bindRoot(new scheduler$ignore_QMARK_());
 
-        ((IFn) new scheduler$fn__148()).invoke();
+        new scheduler$fn__148().invoke();
 
         Var keyNameFor = keyNameForVar;
 
