@@ -254,12 +254,12 @@ public class evaluator__init {
             // The checked-exception trick lets any failure, checked or not, escape the static
             // initializer unchanged; class initialization then fails and later uses of the class
             // fail too.
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
     // Rethrows any throwable without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
