@@ -10,10 +10,10 @@ import clojure.lang.Var;
  * the rows that the outputs were given.
  */
 public final class evaluator$execute_task extends AFunction {
-    public static final Var const__0 = (Var) RT.var("valvatro.etlio.evaluator", "perform-setup");
-    public static final Var const__1 = (Var) RT.var("valvatro.etlio.evaluator", "load-inputs");
-    public static final Var const__2 = (Var) RT.var("valvatro.etlio.evaluator", "transform-inputs");
-    public static final Var const__3 = (Var) RT.var("valvatro.etlio.evaluator", "load-outputs");
+    public static final Var const__0 = RT.var("valvatro.etlio.evaluator", "perform-setup");
+    public static final Var const__1 = RT.var("valvatro.etlio.evaluator", "load-inputs");
+    public static final Var const__2 = RT.var("valvatro.etlio.evaluator", "transform-inputs");
+    public static final Var const__3 = RT.var("valvatro.etlio.evaluator", "load-outputs");
 
     public Object invoke(Object m, Object ctx) {
         Object context = ((IFn) const__0.getRawRoot()).invoke(m, ctx);

@@ -17,7 +17,7 @@ import clojure.lang.Var;
 public final class evaluator$load_inputs extends AFunction {
     public static final Keyword const__0 = RT.keyword(null, "inputs");
     public static final Keyword const__1 = RT.keyword(null, "context");
-    public static final Var const__2 = (Var) RT.var("clojure.core", "merge");
+    public static final Var const__2 = RT.var("clojure.core", "merge");
 
     public Object invoke(Object task, Object ctx) {
         Object inputs = RT.get(task, const__0, PersistentVector.EMPTY);

@@ -12,7 +12,7 @@ import clojure.lang.Var;
 public final class evaluator$load_outputs extends AFunction {
     public static final Keyword const__0 = RT.keyword(null, "outputs");
     public static final Keyword const__1 = RT.keyword(null, "context");
-    public static final Var const__2 = (Var) RT.var("clojure.core", "merge");
+    public static final Var const__2 = RT.var("clojure.core", "merge");
 
     public Object invoke(Object task, Object rows, Object ctx) {
         Object context = ((IFn) const__2.getRawRoot()).invoke(RT.get(task, const__1), ctx);

@@ -13,12 +13,12 @@ import clojure.lang.Var;
  * metrics.histograms and valvatro.etlio.time.
  */
 public final class evaluator$loading__4910__auto__ extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn) Symbol.intern(null, "clojure.core");
-    public static final Var const__2 = (Var) RT.var("clojure.core", "require");
-    public static final AFn const__3 = (AFn) Symbol.intern(null, "metrics.counters");
-    public static final AFn const__4 = (AFn) Symbol.intern(null, "metrics.histograms");
-    public static final AFn const__5 = (AFn) Symbol.intern(null, "valvatro.etlio.time");
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final AFn const__3 = Symbol.intern(null, "metrics.counters");
+    public static final AFn const__4 = Symbol.intern(null, "metrics.histograms");
+    public static final AFn const__5 = Symbol.intern(null, "valvatro.etlio.time");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));

@@ -11,12 +11,12 @@ import clojure.lang.Var;
  * nanoseconds in execution-time and returns the rows.
  */
 public final class evaluator$run_task extends AFunction {
-    public static final Var const__0 = (Var) RT.var("valvatro.etlio.evaluator", "run-task");
-    public static final Var const__1 = (Var) RT.var("valvatro.etlio.evaluator", "execute-task");
-    public static final Var const__2 = (Var) RT.var("metrics.counters", "inc!");
-    public static final Var const__3 = (Var) RT.var("valvatro.etlio.evaluator", "tasks-executed");
-    public static final Var const__4 = (Var) RT.var("metrics.histograms", "update!");
-    public static final Var const__5 = (Var) RT.var("valvatro.etlio.evaluator", "execution-time");
+    public static final Var const__0 = RT.var("valvatro.etlio.evaluator", "run-task");
+    public static final Var const__1 = RT.var("valvatro.etlio.evaluator", "execute-task");
+    public static final Var const__2 = RT.var("metrics.counters", "inc!");
+    public static final Var const__3 = RT.var("valvatro.etlio.evaluator", "tasks-executed");
+    public static final Var const__4 = RT.var("metrics.histograms", "update!");
+    public static final Var const__5 = RT.var("valvatro.etlio.evaluator", "execution-time");
 
     public Object invoke(Object m) {
         return ((IFn) const__0.getRawRoot()).invoke(m, PersistentArrayMap.EMPTY);

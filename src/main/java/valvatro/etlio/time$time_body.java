@@ -11,7 +11,7 @@ import clojure.lang.Var;
  * nanoseconds it took, measured with System/nanoTime.
  */
 public final class time$time_body extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "gensym");
+    public static final Var const__0 = RT.var("clojure.core", "gensym");
     public static final Symbol const__1 = Symbol.intern("clojure.core", "let");
     public static final Symbol const__2 = Symbol.intern("clojure.core", "-");
     public static final Symbol const__3 = Symbol.intern("java.lang.System", "nanoTime");

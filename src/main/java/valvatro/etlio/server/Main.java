@@ -1,7 +1,6 @@
 package valvatro.etlio.server;
 
 import clojure.java.api.Clojure;
-import clojure.lang.IFn;
 import clojure.lang.RT;
 
 import java.nio.file.Path;
@@ -53,6 +52,6 @@ public class Main {
         if (kind == StandardWatchEventKinds.ENTRY_DELETE) {
             return "remove!";
         }
-        return RT.booleanCast(((IFn) Clojure.var(SCHEDULER, "known-path?")).invoke(path)) ? "reload!" : "add!";
+        return RT.booleanCast(Clojure.var(SCHEDULER, "known-path?").invoke(path)) ? "reload!" : "add!";
     }
 }

@@ -8,9 +8,9 @@ import clojure.lang.Var;
 
 /** Reads the task file at the path and, unless ignore? says so, schedules it under its :name. */
 public final class scheduler$add_BANG_ extends AFunction {
-    public static final Var const__0 = (Var) RT.var("valvatro.etlio.evaluator", "read-task");
-    public static final Var const__1 = (Var) RT.var("valvatro.etlio.server.scheduler", "ignore?");
-    public static final Var const__2 = (Var) RT.var("valvatro.etlio.server.scheduler", "schedule");
+    public static final Var const__0 = RT.var("valvatro.etlio.evaluator", "read-task");
+    public static final Var const__1 = RT.var("valvatro.etlio.server.scheduler", "ignore?");
+    public static final Var const__2 = RT.var("valvatro.etlio.server.scheduler", "schedule");
     public static final Keyword const__3 = RT.keyword(null, "name");
 
     public Object invoke(Object taskPath) {

@@ -10,10 +10,10 @@ import clojure.lang.Var;
 
 /** Forgets the task of that name and path in known-tasks, name-to-path and known-files at once. */
 public final class scheduler$deregister_task extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "dissoc");
-    public static final Var const__1 = (Var) RT.var("valvatro.etlio.server.scheduler", "known-tasks");
-    public static final Var const__2 = (Var) RT.var("valvatro.etlio.server.scheduler", "name-to-path");
-    public static final Var const__3 = (Var) RT.var("valvatro.etlio.server.scheduler", "known-files");
+    public static final Var const__0 = RT.var("clojure.core", "dissoc");
+    public static final Var const__1 = RT.var("valvatro.etlio.server.scheduler", "known-tasks");
+    public static final Var const__2 = RT.var("valvatro.etlio.server.scheduler", "name-to-path");
+    public static final Var const__3 = RT.var("valvatro.etlio.server.scheduler", "known-files");
 
     public Object invoke(Object taskName, Object taskPath) {
         try {

@@ -12,8 +12,8 @@ import valvatro.etlio.server.scheduler.TaskJob;
 /** Returns the JobDetail that runs the task, keyed by its name in group-name. */
 public final class scheduler$job_for extends AFunction {
     public static final Keyword const__0 = RT.keyword(null, "name");
-    public static final Var const__1 = (Var) RT.var("valvatro.etlio.server.scheduler", "key-name-for");
-    public static final Var const__2 = (Var) RT.var("valvatro.etlio.server.scheduler", "group-name");
+    public static final Var const__1 = RT.var("valvatro.etlio.server.scheduler", "key-name-for");
+    public static final Var const__2 = RT.var("valvatro.etlio.server.scheduler", "group-name");
 
     public Object invoke(Object task) {
         JobDataMap data = new JobDataMap();

@@ -7,7 +7,7 @@ import clojure.lang.Var;
 
 /** Returns string key for given task name. */
 public final class scheduler$key_name_for extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "str");
+    public static final Var const__0 = RT.var("clojure.core", "str");
 
     public Object invoke(Object name) {
         return ((IFn) const__0.getRawRoot()).invoke(name);

@@ -10,10 +10,10 @@ import clojure.lang.Var;
 
 /** The ns form of valvatro.etlio.server.scheduler: refers clojure.core, requires the evaluator. */
 public final class scheduler$loading__4910__auto__ extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn) Symbol.intern(null, "clojure.core");
-    public static final Var const__2 = (Var) RT.var("clojure.core", "require");
-    public static final AFn const__3 = (AFn) Symbol.intern(null, "valvatro.etlio.evaluator");
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final AFn const__3 = Symbol.intern(null, "valvatro.etlio.evaluator");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));

@@ -13,7 +13,7 @@ import java.nio.file.Path;
 
 /** Preloads tasks in the given directory: add! for each regular .clj file directly in it. */
 public final class scheduler$preload extends AFunction {
-    public static final Var const__0 = (Var) RT.var("valvatro.etlio.server.scheduler", "add!");
+    public static final Var const__0 = RT.var("valvatro.etlio.server.scheduler", "add!");
 
     public Object invoke(Object dir) {
         try (DirectoryStream<Path> files = Files.newDirectoryStream((Path) dir, "*.clj")) {

@@ -11,10 +11,10 @@ import clojure.lang.Var;
  * value only unschedules the old task.
  */
 public final class scheduler$reload_BANG_ extends AFunction {
-    public static final Var const__0 = (Var) RT.var("valvatro.etlio.evaluator", "read-task");
-    public static final Var const__1 = (Var) RT.var("valvatro.etlio.server.scheduler", "ignore?");
-    public static final Var const__2 = (Var) RT.var("valvatro.etlio.server.scheduler", "remove!");
-    public static final Var const__3 = (Var) RT.var("valvatro.etlio.server.scheduler", "reschedule");
+    public static final Var const__0 = RT.var("valvatro.etlio.evaluator", "read-task");
+    public static final Var const__1 = RT.var("valvatro.etlio.server.scheduler", "ignore?");
+    public static final Var const__2 = RT.var("valvatro.etlio.server.scheduler", "remove!");
+    public static final Var const__3 = RT.var("valvatro.etlio.server.scheduler", "reschedule");
     public static final Keyword const__4 = RT.keyword(null, "name");
 
     public Object invoke(Object taskPath) {

@@ -8,8 +8,8 @@ import clojure.lang.Var;
 
 /** Unschedules the task known from the path; an unknown path is left alone. */
 public final class scheduler$remove_BANG_ extends AFunction {
-    public static final Var const__0 = (Var) RT.var("valvatro.etlio.server.scheduler", "task-by-path");
-    public static final Var const__1 = (Var) RT.var("valvatro.etlio.server.scheduler", "unschedule");
+    public static final Var const__0 = RT.var("valvatro.etlio.server.scheduler", "task-by-path");
+    public static final Var const__1 = RT.var("valvatro.etlio.server.scheduler", "unschedule");
     public static final Keyword const__2 = RT.keyword(null, "name");
 
     public Object invoke(Object taskPath) {

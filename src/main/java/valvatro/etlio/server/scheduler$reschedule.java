@@ -8,10 +8,10 @@ import clojure.lang.Var;
 
 /** Unschedules what the task's path held before, even under another name, and schedules the task. */
 public final class scheduler$reschedule extends AFunction {
-    public static final Var const__0 = (Var) RT.var("valvatro.etlio.server.scheduler", "task-by-path");
-    public static final Var const__1 = (Var) RT.var("valvatro.etlio.server.scheduler", "unschedule");
+    public static final Var const__0 = RT.var("valvatro.etlio.server.scheduler", "task-by-path");
+    public static final Var const__1 = RT.var("valvatro.etlio.server.scheduler", "unschedule");
     public static final Keyword const__2 = RT.keyword(null, "name");
-    public static final Var const__3 = (Var) RT.var("valvatro.etlio.server.scheduler", "schedule");
+    public static final Var const__3 = RT.var("valvatro.etlio.server.scheduler", "schedule");
 
     public Object invoke(Object taskName, Object taskPath, Object task) {
         Object old = ((IFn) const__0.getRawRoot()).invoke(taskPath);

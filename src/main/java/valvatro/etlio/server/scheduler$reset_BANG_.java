@@ -13,8 +13,8 @@ import org.quartz.impl.StdSchedulerFactory;
  * and deregisters every task. The next call for the scheduler gets a new one, as at the start.
  */
 public final class scheduler$reset_BANG_ extends AFunction {
-    public static final Var const__0 = (Var) RT.var("valvatro.etlio.server.scheduler", "reset!");
-    public static final Var const__1 = (Var) RT.var("valvatro.etlio.server.scheduler", "deregister-all");
+    public static final Var const__0 = RT.var("valvatro.etlio.server.scheduler", "reset!");
+    public static final Var const__1 = RT.var("valvatro.etlio.server.scheduler", "deregister-all");
 
     public Object invoke() {
         return ((IFn) const__0.getRawRoot()).invoke(Boolean.FALSE);

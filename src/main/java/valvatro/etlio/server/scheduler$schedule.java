@@ -12,9 +12,9 @@ import org.quartz.impl.StdSchedulerFactory;
 
 /** Adds a task to the scheduler: schedules its job with its trigger and registers it. */
 public final class scheduler$schedule extends AFunction {
-    public static final Var const__0 = (Var) RT.var("valvatro.etlio.server.scheduler", "job-for");
-    public static final Var const__1 = (Var) RT.var("valvatro.etlio.server.scheduler", "trigger-for");
-    public static final Var const__2 = (Var) RT.var("valvatro.etlio.server.scheduler", "register-task");
+    public static final Var const__0 = RT.var("valvatro.etlio.server.scheduler", "job-for");
+    public static final Var const__1 = RT.var("valvatro.etlio.server.scheduler", "trigger-for");
+    public static final Var const__2 = RT.var("valvatro.etlio.server.scheduler", "register-task");
 
     public Object invoke(Object taskName, Object taskPath, Object task) {
         try {

@@ -7,7 +7,7 @@ import clojure.lang.Var;
 
 /** Returns the task known under this name, or nil. */
 public final class scheduler$task_by_name extends AFunction {
-    public static final Var const__0 = (Var) RT.var("valvatro.etlio.server.scheduler", "known-tasks");
+    public static final Var const__0 = RT.var("valvatro.etlio.server.scheduler", "known-tasks");
 
     public Object invoke(Object name) {
         return RT.get(((Ref) const__0.getRawRoot()).deref(), name);

@@ -12,7 +12,7 @@ import org.quartz.TriggerKey;
 /** Returns the trigger that fires the task on its :schedule, a Quartz cron expression, from now on. */
 public final class scheduler$trigger_for extends AFunction {
     public static final Keyword const__0 = RT.keyword(null, "schedule");
-    public static final Var const__1 = (Var) RT.var("valvatro.etlio.server.scheduler", "trigger-key-for");
+    public static final Var const__1 = RT.var("valvatro.etlio.server.scheduler", "trigger-key-for");
 
     public Object invoke(Object task) {
         return TriggerBuilder.newTrigger()

@@ -11,9 +11,9 @@ import org.quartz.impl.StdSchedulerFactory;
 
 /** Removes a task from the scheduler: deletes its job and deregisters it. */
 public final class scheduler$unschedule extends AFunction {
-    public static final Var const__0 = (Var) RT.var("valvatro.etlio.server.scheduler", "key-name-for");
-    public static final Var const__1 = (Var) RT.var("valvatro.etlio.server.scheduler", "group-name");
-    public static final Var const__2 = (Var) RT.var("valvatro.etlio.server.scheduler", "deregister-task");
+    public static final Var const__0 = RT.var("valvatro.etlio.server.scheduler", "key-name-for");
+    public static final Var const__1 = RT.var("valvatro.etlio.server.scheduler", "group-name");
+    public static final Var const__2 = RT.var("valvatro.etlio.server.scheduler", "deregister-task");
 
     public Object invoke(Object taskName, Object taskPath, Object task) {
         try {
